@@ -523,6 +523,9 @@ public class VIVOADSDK {
 
 
     public static void CloseIcon(){
+        if(unifiedVivoFloaticonAd != null){
+            unifiedVivoFloaticonAd.destroy();
+        }
     }
 
     public static UnifiedVivoNativeExpressAdListener  expressAdListener =  new UnifiedVivoNativeExpressAdListener() {
