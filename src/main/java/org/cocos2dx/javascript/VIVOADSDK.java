@@ -290,7 +290,9 @@ public class VIVOADSDK {
             @Override
             public void onAdClick(){}
             @Override
-            public void onAdClose(){  }
+            public void onAdClose(){
+                Jsni.js_chaping();
+            }
         });
         vivoInterstitialAd.setMediaListener(mediaListener);
         vivoInterstitialAd.loadVideoAd();

@@ -109,11 +109,12 @@ public class AppActivityTest {
     }
 
     @Test
-    public void videoInterstitialPlays() {
+    public void videoInterstitialPlaysAndTellsScript() {
         start();
         VIVOADSDK.showChaPing2();
         assertEquals(1, ShadowLog.getLogsForTag("onVideoStart").size());
         assertEquals(1, ShadowLog.getLogsForTag("onVideoCompletion").size());
+        assertEquals(List.of("js_chaping()"), toldScript());
     }
 
     @Test
